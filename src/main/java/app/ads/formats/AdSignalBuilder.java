@@ -1,0 +1,7 @@
+package app.ads.formats;
+
+public final class AdSignalBuilder extends ProtoMessageBuilder<AdSignalMessage, AdSignalBuilder> implements ProtoMessageOrBuilder {
+    public AdSignalBuilder() {
+        super(AdSignalMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads.formats;
+
+public final class DefaultFactoryHolder {
+    public static final DefaultFactory defaultFactory = new DefaultFactory();
+}

@@ -1,0 +1,6 @@
+package app.ads.formats;
+
+public final class EmptyConfig {
+    public EmptyConfig() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.ads.formats;
+
+public final class EmptyHolder {
+    public EmptyHolder() {
+    }
+}

@@ -1,0 +1,299 @@
+package wallpapers.messipsgwallpaper_4k.messipsgwallpaper_hd;
+
+import android.animation.AnimatorSet;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import app.util.DeleteConfirmListener;
+import app.util.DismissClickListener;
+import app.wallpaper.util.adapter.WallpaperPagerAdapter;
+import app.wallpaper.util.helper.AdsManager;
+import app.wallpaper.util.helper.CropWallpaperListener;
+import app.wallpaper.util.helper.FileUtils;
+import app.wallpaper.util.helper.FileUtils2;
+import app.wallpaper.util.helper.PageTransformer;
+import app.wallpaper.util.helper.SaveBitmapTask;
+import app.wallpaper.util.helper.SetWallpaperListener;
+import app.wallpaper.util.helper.ShareBitmapTask;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.common.CommonUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Full-screen pager over a list of wallpaper names. Each name is appended to urlPrefix to form its
+ * source; an empty prefix marks local files, which can be deleted but not downloaded.
+ */
+public class PagerPreviewActivity extends AppCompatActivity {
+
+    /**
+     * One listener serves all toolbar buttons and dispatches on view id. Unknown ids fall through
+     * to default and do nothing.
+     */
+    public View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            String[] permissions = FileUtils2.PERMISSIONS;
+            switch (v.getId()) {
+                default: {
+                    return;
+                }
+                case R.id.backIV: {
+                    onBackPressed();
+                    return;
+                }
+                case R.id.downloadIV: {
+                    // Without storage permission the action is dropped after the request (code 1),
+                    // so the user has to tap again once permission is granted.
+                    if (FileUtils2.needsPermissions(PagerPreviewActivity.this, permissions)) {
+                        ActivityCompat.requestPermissions(PagerPreviewActivity.this, permissions, 1);
+                        return;
+                    }
+                    RequestBuilder requestBuilder = Glide.with(PagerPreviewActivity.this).asBitmap();
+                    String prefix = PagerPreviewActivity.this.urlPrefix;
+                    PagerPreviewActivity activity = PagerPreviewActivity.this;
+                    requestBuilder.load(Uri.parse(prefix + ((String) activity.wallpapers.get(activity.viewPager.getCurrentItem()))));
+                    // The save runs only after the bitmap has loaded. onLoadCleared holds nothing,
+                    // so it needs no cleanup.
+                    requestBuilder.into(new CustomTarget() {
+                        @Override
+                        public void onResourceReady(Object resource, Transition transition) {
+                            Bitmap bitmap = (Bitmap) resource;
+                            PagerPreviewActivity pagerPreviewActivity = PagerPreviewActivity.this;
+                            String fileName = pagerPreviewActivity.wallpapers.get(pagerPreviewActivity.viewPager.getCurrentItem());
+                            String folderPath = FileUtils.FOLDER_PATH;
+                            new SaveBitmapTask(pagerPreviewActivity, bitmap, fileName).execute(new Void[0]);
+                        }
+
+                        @Override
+                        public void onLoadCleared(Drawable placeholder) {
+                        }
+                    });
+                    // Result 10 is set as soon as the load is queued, before the save has
+                    // finished.
+                    Intent intent = new Intent();
+                    PagerPreviewActivity.this.setResult(10, intent);
+                    return;
+                }
+                case R.id.deleteIV: {
+                    // With no wallpapers left there is nothing to delete, so the screen closes
+                    // instead of showing the dialog.
+                    if (PagerPreviewActivity.this.wallpapers.size() <= 0) {
+                        PagerPreviewActivity.this.finish();
+                        return;
+                    }
+                    Dialog dialog = new Dialog(PagerPreviewActivity.this);
+                    dialog.setContentView(R.layout.delete_popup_lay);
+                    // A ColorDrawable of 0 is fully transparent, so only the popup layout's own
+                    // background shows.
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.alertLay);
+                    TextView textView = (TextView) dialog.findViewById(R.id.noBtn);
+                    TextView textView2 = (TextView) dialog.findViewById(R.id.yesBtn);
+                    textView.setOnClickListener(new DismissClickListener(dialog));
+                    textView2.setOnClickListener(new DeleteConfirmListener(this, dialog));
+                    // The dialog must be showing before the pop-in animation starts, so the
+                    // animated view is already laid out.
+                    dialog.show();
+                    AnimatorSet animatorSet = CommonUtils.popInAnimation(linearLayout);
+                    animatorSet.setDuration(400L);
+                    animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
+                    animatorSet.start();
+                    return;
+                }
+                case R.id.setAsIV: {
+                    if (FileUtils2.needsPermissions(PagerPreviewActivity.this, permissions)) {
+                        ActivityCompat.requestPermissions(PagerPreviewActivity.this, permissions, 1);
+                        return;
+                    }
+                    PagerPreviewActivity activity = PagerPreviewActivity.this;
+                    String prefix = activity.urlPrefix;
+                    // The file name is read here, when the dialog opens, and passed to both
+                    // options. Later swipes do not change it.
+                    String fileName = activity.wallpapers.get(activity.viewPager.getCurrentItem());
+                    View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_options_wall, (ViewGroup) null);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setView(dialogView);
+                    CardView cardView = (CardView) dialogView.findViewById(R.id.alertLay);
+                    LinearLayout linearLayout2 = (LinearLayout) dialogView.findViewById(R.id.applyNow);
+                    LinearLayout linearLayout3 = (LinearLayout) dialogView.findViewById(R.id.cropWallpaper);
+                    AlertDialog alertDialog = builder.create();
+                    linearLayout2.setOnClickListener(new SetWallpaperListener(alertDialog, prefix, activity, fileName));
+                    linearLayout3.setOnClickListener(new CropWallpaperListener(alertDialog, activity, prefix, fileName));
+                    alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    alertDialog.show();
+                    AnimatorSet animatorSet = CommonUtils.popInAnimation(cardView);
+                    animatorSet.setDuration(400L);
+                    animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
+                    animatorSet.start();
+                    return;
+                }
+                case R.id.shareIV: {
+                    if (FileUtils2.needsPermissions(PagerPreviewActivity.this, permissions)) {
+                        ActivityCompat.requestPermissions(PagerPreviewActivity.this, permissions, 1);
+                        return;
+                    }
+                    // A remote prefix means the image must be fetched as a bitmap before it can be
+                    // shared.
+                    if (!PagerPreviewActivity.this.urlPrefix.equals("")) {
+                        RequestBuilder requestBuilder = Glide.with(PagerPreviewActivity.this).asBitmap();
+                        String prefix = PagerPreviewActivity.this.urlPrefix;
+                        PagerPreviewActivity activity = PagerPreviewActivity.this;
+                        requestBuilder.load(Uri.parse(prefix + ((String) activity.wallpapers.get(activity.viewPager.getCurrentItem()))));
+                        requestBuilder.into(new CustomTarget() {
+                            @Override
+                            public void onResourceReady(Object resource, Transition transition) {
+                                PagerPreviewActivity pagerPreviewActivity = PagerPreviewActivity.this;
+                                Bitmap bitmap = (Bitmap) resource;
+                                String folderPath = FileUtils.FOLDER_PATH;
+                                new ShareBitmapTask(pagerPreviewActivity, bitmap).execute(new Void[0]);
+                            }
+
+                            @Override
+                            public void onLoadCleared(Drawable placeholder) {
+                            }
+                        });
+                        return;
+                    }
+                    // Local wallpapers (empty prefix) are shared straight from their path
+                    String prefix = PagerPreviewActivity.this.urlPrefix;
+                    PagerPreviewActivity activity = PagerPreviewActivity.this;
+                    FileUtils.shareFile(prefix + ((String) activity.wallpapers.get(activity.viewPager.getCurrentItem())), PagerPreviewActivity.this);
+                    return;
+                }
+            }
+        }
+    };
+    public ImageView deleteButton;
+    public ImageView downloadButton;
+    public ImageView setAsButton;
+    public ImageView backButton;
+    public int position;
+    public ViewPager viewPager;
+    public ImageView shareButton;
+    public ArrayList<String> wallpapers;
+    public String urlPrefix;
+    public WallpaperPagerAdapter pagerAdapter;
+
+    @Override
+    public void onBackPressed() {
+        // Every fifth press shows an interstitial instead of going back
+        int count = AdsManager.adCounter + 1;
+        AdsManager.adCounter = count;
+        if (count == 5) {
+            AdsManager.showInterstitial(this, null, 0);
+            return;
+        }
+        super.onBackPressed();
+        overridePendingTransition(R.anim.animate_slide_down_enter, R.anim.animate_slide_down_exit);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_pager_preview);
+        // Tall status bar: lay out without limits; otherwise go fullscreen
+        if (FileUtils2.getStatusBarHeight(this) > FileUtils2.dpToPx(24.0f)) {
+            getWindow().setFlags(512, 512);
+        } else {
+            getWindow().setFlags(1024, 1024);
+        }
+        this.backButton = (ImageView) findViewById(R.id.backIV);
+        this.viewPager = (ViewPager) findViewById(R.id.viewPager);
+        this.shareButton = (ImageView) findViewById(R.id.shareIV);
+        this.downloadButton = (ImageView) findViewById(R.id.downloadIV);
+        this.deleteButton = (ImageView) findViewById(R.id.deleteIV);
+        this.setAsButton = (ImageView) findViewById(R.id.setAsIV);
+        ((ImageView) findViewById(R.id.logoId)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.addCategory("android.intent.category.BROWSABLE");
+                intent.setData(Uri.parse("https://184.live.qureka.com/"));
+                PagerPreviewActivity.this.startActivity(intent);
+            }
+        });
+        // The launching intent must carry "wallpapers" and "prefix". A missing "prefix" leaves
+        // urlPrefix null, and the equals checks below would throw.
+        this.wallpapers = getIntent().getStringArrayListExtra("wallpapers");
+        this.position = getIntent().getIntExtra("position", 0);
+        String prefix = getIntent().getStringExtra("prefix");
+        this.urlPrefix = prefix;
+        WallpaperPagerAdapter wallpaperPagerAdapter = new WallpaperPagerAdapter(this, this.wallpapers, prefix);
+        this.pagerAdapter = wallpaperPagerAdapter;
+        this.viewPager.setAdapter(wallpaperPagerAdapter);
+        // The adapter is set first so the requested position exists. The position defaults to 0
+        // when the extra is absent.
+        this.viewPager.setCurrentItem(this.position);
+        // Passing true draws pages in reverse order, which the transformer's overlapping effects
+        // rely on.
+        this.viewPager.setPageTransformer(true, new PageTransformer());
+        this.downloadButton.setOnClickListener(this.clickListener);
+        this.shareButton.setOnClickListener(this.clickListener);
+        this.backButton.setOnClickListener(this.clickListener);
+        this.setAsButton.setOnClickListener(this.clickListener);
+        this.deleteButton.setOnClickListener(this.clickListener);
+        // An empty prefix means local files. Visibility 8 (GONE) hides download and 0 (VISIBLE)
+        // shows delete; remote lists get the opposite.
+        if (this.urlPrefix.equals("")) {
+            this.downloadButton.setVisibility(8);
+            this.deleteButton.setVisibility(0);
+        } else {
+            this.downloadButton.setVisibility(0);
+            this.deleteButton.setVisibility(8);
+        }
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.banner_container);
+        // The ads are initialised before the banner and interstitial are loaded, so both load on a
+        // ready manager.
+        AdsManager.initialize(this);
+        AdsManager.loadBanner(this, linearLayout);
+        AdsManager.loadInterstitial(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Ad resources are released before the activity tears down.
+        AdsManager.destroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+}
