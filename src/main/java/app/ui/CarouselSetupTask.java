@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import f.v.c.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.util.adapter.WallpaperAdapter;
 
@@ -27,9 +27,9 @@ public final class CarouselSetupTask implements Runnable {
         // by position.
         fragment.carouselView.setPageCount(fragment.trendingNames.size());
         fragment.carouselView.setImageClickListener(new ImageClickListener(this.task));
-        fragment.adapter = new WallpaperAdapter(fragment.wallpaperPaths, fragment.f());
-        fragment.wallList.setLayoutManager(new GridLayoutManager(fragment.f(), 3));
-        fragment.wallList.setItemAnimator(new k_2());
+        fragment.adapter = new WallpaperAdapter(fragment.wallpaperPaths, fragment.getActivity());
+        fragment.wallList.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 3));
+        fragment.wallList.setItemAnimator(new DefaultItemAnimator());
         fragment.wallList.setAdapter(fragment.adapter);
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -17,15 +18,15 @@ import java.util.Random;
 
 import app.util.adapter.CategoryAdapter;
 import app.util.adapter.SpacingDecoration;
-import app.util.file.FileUtils2;
+import app.wallpaper.util.helper.FileUtils2;
 
 import wallpapers.messipsgwallpaper_4k.messipsgwallpaper_hd.R;
 
 public class CategoryFragment extends Fragment {
 
     public RecyclerView categoryList;
-    public RecyclerView.e_2 adapter;
-    public RecyclerView.m layoutManager;
+    public RecyclerView.Adapter adapter;
+    public RecyclerView.LayoutManager layoutManager;
 
     public List<String> categoryNames;
     public List<Integer> categoryCounts;
@@ -60,10 +61,10 @@ public class CategoryFragment extends Fragment {
         public Void doInBackground(Void... voids) {
 
             categoryNames = new ArrayList<String>(Arrays.asList(
-                    FileUtils2.getCategories(f())));
+                    FileUtils2.getCategories(getActivity())));
 
             // number of wallpapers in each category
-            f.n.a.d_2 activity = f();
+            FragmentActivity activity = getActivity();
             // Counts come from a second getCategories call, so names and counts pair up only if
             // both calls return the same order.
             ArrayList<Integer> counts = new ArrayList<>();
@@ -95,12 +96,12 @@ public class CategoryFragment extends Fragment {
 
             categoryList.setLayoutManager(layoutManager);
 
-            adapter = new CategoryAdapter(categoryNames, categoryCounts, f(), heights);
+            adapter = new CategoryAdapter(categoryNames, categoryCounts, getActivity(), heights);
 
             categoryList.setAdapter(adapter);
 
             int spacingInPixels = 1;
-            categoryList.g(new SpacingDecoration(spacingInPixels));
+            categoryList.addItemDecoration(new SpacingDecoration(spacingInPixels));
 
             categoryList.getViewTreeObserver().addOnGlobalLayoutListener(GlobalLayoutListener.INSTANCE);
 

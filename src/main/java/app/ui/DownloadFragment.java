@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import f.v.c.k_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ import java.util.Arrays;
 import java.util.Objects;
 
 import app.util.adapter.DownloadAdapter;
-import app.util.file.FileUtils;
+import app.wallpaper.util.helper.FileUtils;
 
 import wallpapers.messipsgwallpaper_4k.messipsgwallpaper_hd.R;
 
@@ -94,7 +96,7 @@ public class DownloadFragment extends Fragment {
                 if (files != null && files.length != 0) {
                     // Sorting happens before filtering, so the displayed order follows this
                     // comparator.
-                    Arrays.sort(files, i.a.a.a.a.b.g);
+                    Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
 
                     for (int i = 0; i < files.length; i++) {
                         File file1 = files[i];
@@ -129,8 +131,8 @@ public class DownloadFragment extends Fragment {
             }
 
             adapter = new DownloadAdapter(downloadPaths, DownloadFragment.this);
-            downloadList.setLayoutManager(new GridLayoutManager(f(), 3));
-            downloadList.setItemAnimator(new k_2());
+            downloadList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+            downloadList.setItemAnimator(new DefaultItemAnimator());
             downloadList.setAdapter(adapter);
         }
     }

@@ -14,11 +14,12 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.synnapps.carouselview.CarouselView;
-
-import f.n.a.h_2;
+import com.synnapps.carouselview.ImageListener;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,14 +28,14 @@ import java.util.Collections;
 import java.util.List;
 
 import app.util.adapter.WallpaperAdapter;
-import app.util.file.FileUtils2;
+import app.wallpaper.util.helper.FileUtils2;
 
 import wallpapers.messipsgwallpaper_4k.messipsgwallpaper_hd.R;
 
 public class WallpaperFragment extends Fragment {
 
     public CarouselView carouselView;
-    public g.l.a.d_2 imageListener;
+    public ImageListener imageListener;
 
     public RecyclerView wallList;
 
@@ -50,22 +51,22 @@ public class WallpaperFragment extends Fragment {
 
         // Loads the trending image for a carousel slide from app assets; position indexes the
         // shuffled trendingNames.
-        imageListener = new g.l.a.d_2() {
+        imageListener = new ImageListener() {
             @Override
-            public void a(int position, ImageView imageView) {
+            public void setImageForPosition(int position, ImageView imageView) {
 
                 // Center crop fills the whole slide, trimming edges instead of letterboxing.
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                g.e.a.b.e(f()).l(Uri.parse("file:///android_asset/trending/" + trendingNames.get(position))).
-                        t(imageView);
+                Glide.with(getActivity()).load(Uri.parse("file:///android_asset/trending/" + trendingNames.get(position))).
+                        into(imageView);
             }
         };
     }
 
     @Override
-    public void B(Bundle bundle) {
-        H = true;
-        bannerView = (ImageView) J.findViewById(R.id.banereka);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        bannerView = (ImageView) getView().findViewById(R.id.banereka);
         bannerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -74,13 +75,13 @@ public class WallpaperFragment extends Fragment {
                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setData(Uri.parse("https://YOUR_PUBLISHER_ID.live.qureka.com/"));
                 Fragment fragment = WallpaperFragment.this;
-                h_2 host = fragment.x;
+                Object host = fragment.getHost();
                 // Starting an activity needs a host, so a click after detach throws
                 // IllegalStateException instead of launching.
                 if (host == null) {
                     throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
                 }
-                host.n(fragment, intent, -1, null);
+                fragment.startActivity(intent);
             }
         });
     }
@@ -88,12 +89,12 @@ public class WallpaperFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        E(savedInstanceState);
+        super.onCreate(savedInstanceState);
         View view = inflater.inflate(R.layout.frag_wallpaper, container, false);
 
         carouselView = (CarouselView) view.findViewById(R.id.carouselView);
         wallList = (RecyclerView) view.findViewById(R.id.wallList);
-        scrollView = (ScrollView) view.findViewById(com.mopub.mobileads.R.id.scrollView);
+        scrollView = (ScrollView) view.findViewById(R.id.scrollView);
         loaderLayout = (RelativeLayout) view.findViewById(R.id.loaderLay);
 
         new LoadTrendingTask().execute();
@@ -125,7 +126,7 @@ public class WallpaperFragment extends Fragment {
 
             try {
                 // On IOException, files stays null.
-                files = f().getAssets().list("trending");
+                files = getActivity().getAssets().list("trending");
                 if (files.length > 0) {
                     for (final String file : files)
                         Log.e("files", file);
@@ -139,7 +140,7 @@ public class WallpaperFragment extends Fragment {
 
             Collections.shuffle(trendingNames);
 
-            wallpaperPaths = getWallpaperData(f());
+            wallpaperPaths = getWallpaperData(getActivity());
 
             // Shuffled so the grid order differs on each load.
             Collections.shuffle(wallpaperPaths);
@@ -152,7 +153,7 @@ public class WallpaperFragment extends Fragment {
          * @param activity - current activity
          * @return - list of "category/file" paths, or null if there are no categories
          */
-        private List<String> getWallpaperData(f.n.a.d_2 activity){
+        private List<String> getWallpaperData(FragmentActivity activity){
 
             // Paths use "category/file" form, matching the asset layout.
             List<String> list = new ArrayList<>();

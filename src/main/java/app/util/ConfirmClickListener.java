@@ -23,7 +23,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         Objects.requireNonNull(mainActivity);
         // The dialog is dismissed first, so it is already gone when the action starts.
         dialog.dismiss();
-        mainActivity.j.a();
+        mainActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public ConfirmClickListener(MainActivity mainActivity, Dialog dialog) {

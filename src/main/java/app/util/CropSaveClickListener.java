@@ -3,7 +3,7 @@ package app.util;
 import android.os.Build;
 import android.view.View;
 
-import app.util.files.FileUtils2;
+import app.wallpaper.util.helper.FileUtils2;
 
 import wallpapers.messipsgwallpaper_4k.messipsgwallpaper_hd.CropWallActivity;
 

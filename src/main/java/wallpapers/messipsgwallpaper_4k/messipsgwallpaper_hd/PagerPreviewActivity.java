@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.util.DeleteConfirmListener;
 import app.util.DismissClickListener;
-import app.wallpaper.util.adapter.WallpaperPagerAdapter;
+import app.util.adapter.WallpaperPagerAdapter;
 import app.wallpaper.util.helper.AdsManager;
 import app.wallpaper.util.helper.CropWallpaperListener;
 import app.wallpaper.util.helper.FileUtils;
@@ -52,7 +52,11 @@ public class PagerPreviewActivity extends AppCompatActivity {
      * One listener serves all toolbar buttons and dispatches on view id. Unknown ids fall through
      * to default and do nothing.
      */
-    public View.OnClickListener clickListener = new View.OnClickListener() {
+    public View.OnClickListener clickListener = new DeleteClickListener();
+
+    public class DeleteClickListener implements View.OnClickListener {
+        public final PagerPreviewActivity activity = PagerPreviewActivity.this;
+
         @Override
         public void onClick(View v) {
             String[] permissions = FileUtils2.PERMISSIONS;
@@ -185,7 +189,7 @@ public class PagerPreviewActivity extends AppCompatActivity {
                 }
             }
         }
-    };
+    }
     public ImageView deleteButton;
     public ImageView downloadButton;
     public ImageView setAsButton;
