@@ -41,8 +41,10 @@ public class StartTest {
         assertEquals(View.INVISIBLE, splash.iconLayout.getVisibility());
         AppLauncher.run(1000);
         assertEquals(View.VISIBLE, splash.iconLayout.getVisibility());
+        AppLauncher.run(1200);
+        assertTrue(splash.iconLayout.getRotation() != 0f);
         assertNull(shadowOf(splash).getNextStartedActivity());
-        AppLauncher.run(2000);
+        AppLauncher.run(800);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
