@@ -1,0 +1,16 @@
+// Stand-in for the SDK's ad factory.
+package app.ads.formats;
+
+public final class AdFactory<AdT> {
+    public final AdContext context;
+    public final ListeningExecutor executor;
+    public final AdTicket ticket;
+    public final AdStorage storage;
+
+    public AdFactory(AdContext context, ListeningExecutor executor, AdTicket ticket, AdStorage storage) {
+        this.context = context;
+        this.executor = executor;
+        this.ticket = ticket;
+        this.storage = storage;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's event logging config.
+package app.ads.formats;
+
+public interface EventConfig {
+}

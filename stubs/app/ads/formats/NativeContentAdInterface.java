@@ -1,0 +1,5 @@
+// Stand-in for the SDK's INativeContentAd.
+package app.ads.formats;
+
+public interface NativeContentAdInterface {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the SDK's request loader.
+package app.ads.formats;
+
+import com.google.android.gms.internal.ads.zzcbk;
+
+public abstract class RequestLoader {
+    public final LoaderConfig config;
+
+    protected RequestLoader(LoaderConfig config) {
+        this.config = config;
+    }
+
+    public abstract PendingResult<?> load(zzcbk request, LoaderConfigCallback configCallback, LoaderCallback loaderCallback, RequestCallback requestCallback);
+}

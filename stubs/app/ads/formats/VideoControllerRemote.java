@@ -1,0 +1,7 @@
+// Stand-in for the SDK's IVideoController.
+package app.ads.formats;
+
+import android.os.IInterface;
+
+public interface VideoControllerRemote extends IInterface {
+}
