@@ -43,8 +43,8 @@ public class BrowseTest {
         AppLauncher.run(300);
         assertEquals(View.VISIBLE, home.loaderLayout.getVisibility());
         assertEquals(View.GONE, home.scrollView.getVisibility());
-        AppLauncher.run(2000);
-        assertEquals(View.GONE, home.loaderLayout.getVisibility());
+        AppLauncher.await(() -> home.loaderLayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, home.scrollView.getVisibility());
         ViewPager carousel = (ViewPager) home.carouselView.getChildAt(0);
         assertEquals(Arrays.asList("trend1.png", "trend2.png", "trend3.png"), home.trendingNames.stream().sorted().toList());
         assertEquals(3, carousel.getAdapter().getCount());
@@ -64,6 +64,7 @@ public class BrowseTest {
         main.findViewById(R.id.menuCategories).performClick();
         AppLauncher.run(500);
         CategoryFragment categories = (CategoryFragment) StartTest.shownFragment(main);
+        AppLauncher.await(() -> categories.categoryList.getChildCount() > 1);
         assertEquals(Arrays.asList("Action", "Portraits", "Team"), categories.categoryNames);
         assertEquals(Arrays.asList(3, 3, 2), categories.categoryCounts);
         assertEquals(2, ((androidx.recyclerview.widget.StaggeredGridLayoutManager) categories.layoutManager).getSpanCount());
@@ -83,8 +84,7 @@ public class BrowseTest {
     public void categoryListLoadsItsGridAndGoesBack() throws Exception {
         Intent start = new Intent().putExtra("category", "Portraits");
         CatListActivity list = Robolectric.buildActivity(CatListActivity.class, start).setup().get();
-        AppLauncher.run(300);
-        assertEquals(View.GONE, list.loadingView.getVisibility());
+        AppLauncher.await(() -> list.loadingView.getVisibility() == View.GONE);
         RecyclerView grid = list.recyclerView;
         assertEquals(View.VISIBLE, grid.getVisibility());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());

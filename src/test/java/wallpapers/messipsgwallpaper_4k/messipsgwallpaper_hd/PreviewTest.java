@@ -18,7 +18,6 @@ import java.io.File;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import app.ui.DownloadFragment;
+import app.util.adapter.DownloadAdapter;
 import app.wallpaper.util.helper.AdsManager;
 import app.wallpaper.util.helper.FileUtils;
 import app.wallpaper.util.helper.FileUtils2;
@@ -42,13 +42,6 @@ public class PreviewTest {
         Intent intent = new Intent().putStringArrayListExtra("wallpapers", new ArrayList<>(Arrays.asList(wallpapers)))
                 .putExtra("position", position).putExtra("prefix", prefix);
         return Robolectric.buildActivity(PagerPreviewActivity.class, intent).setup().get();
-    }
-
-    static void await(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppLauncher.run(100);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     static File download(String name) throws Exception {
@@ -98,7 +91,7 @@ public class PreviewTest {
         grantStorage();
         preview.downloadButton.performClick();
         assertEquals(10, shadowOf(preview).getResultCode());
-        await(saved::exists);
+        AppLauncher.await(saved::exists);
     }
 
     @Test
@@ -107,7 +100,7 @@ public class PreviewTest {
         ShadowEnvironment.setExternalStorageDirectory(Paths.get(FileUtils.FOLDER_PATH).getParent().getParent());
         PagerPreviewActivity preview = open(ASSETS, 0, "Action/action2.png");
         preview.shareButton.performClick();
-        await(() -> shadowOf(preview).peekNextStartedActivity() != null);
+        AppLauncher.await(() -> shadowOf(preview).peekNextStartedActivity() != null);
         Intent send = shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
@@ -132,7 +125,7 @@ public class PreviewTest {
         assertTrue(card.getScaleX() > 0.5f && card.getScaleX() < 1f);
         dialog.findViewById(R.id.applyNow).performClick();
         WallpaperManager wallpapers = WallpaperManager.getInstance(preview);
-        await(() -> !dialog.isShowing());
+        AppLauncher.await(() -> !dialog.isShowing());
         assertNotNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
         preview.setAsButton.performClick();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.cropWallpaper).performClick();
@@ -145,7 +138,7 @@ public class PreviewTest {
     public void cropSetsTheCroppedPartAndBackCloses() throws Exception {
         Intent intent = new Intent().putExtra("image", ASSETS + "Action/action3.png");
         CropWallActivity crop = Robolectric.buildActivity(CropWallActivity.class, intent).setup().get();
-        await(() -> crop.cropImageView.getCroppedImage() != null);
+        AppLauncher.await(() -> crop.cropImageView.getCroppedImage() != null);
         crop.findViewById(R.id.saveIV).performClick();
         assertNotNull(shadowOf(WallpaperManager.getInstance(crop)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertTrue(crop.isFinishing());
@@ -163,21 +156,24 @@ public class PreviewTest {
         main.findViewById(R.id.menuDownloads).performClick();
         AppLauncher.run(300);
         DownloadFragment downloads = (DownloadFragment) StartTest.shownFragment(main);
+        AppLauncher.await(() -> downloads.adapter != null);
         assertEquals(View.VISIBLE, downloads.emptyView.getVisibility());
         File old = download("old.png");
         old.setLastModified(1_000_000L);
         File fresh = download("fresh.png");
         download("temp_share.png");
+        DownloadAdapter empty = downloads.adapter;
         downloads.onActivityResult(10, 10, null);
-        AppLauncher.run(300);
+        AppLauncher.await(() -> downloads.adapter != empty);
         assertEquals(View.GONE, downloads.emptyView.getVisibility());
         assertEquals(Arrays.asList(fresh.getAbsolutePath(), old.getAbsolutePath()), downloads.downloadPaths);
         downloads.downloadList.getChildAt(1).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         BrowseTest.assertPreview(started, downloads.downloadPaths, 1, "");
         old.delete();
+        DownloadAdapter both = downloads.adapter;
         shadowOf(main).receiveResult(started, 10, null);
-        AppLauncher.run(300);
+        AppLauncher.await(() -> downloads.adapter != both);
         assertEquals(Arrays.asList(fresh.getAbsolutePath()), downloads.downloadPaths);
     }
 
