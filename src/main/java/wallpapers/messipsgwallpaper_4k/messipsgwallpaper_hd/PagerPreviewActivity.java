@@ -78,15 +78,15 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     RequestBuilder requestBuilder = Glide.with(PagerPreviewActivity.this).asBitmap();
                     String prefix = PagerPreviewActivity.this.urlPrefix;
                     PagerPreviewActivity activity = PagerPreviewActivity.this;
-                    requestBuilder.load(Uri.parse(prefix + ((String) activity.wallpapers.get(activity.viewPager.getCurrentItem()))));
-                    // The save runs only after the bitmap has loaded. onLoadCleared holds nothing,
-                    // so it needs no cleanup.
+                    String fileName = activity.wallpapers.get(activity.viewPager.getCurrentItem());
+                    requestBuilder.load(Uri.parse(prefix + fileName));
+                    // The save runs only after the bitmap has loaded, under the name read at the
+                    // tap. onLoadCleared holds nothing, so it needs no cleanup.
                     requestBuilder.into(new CustomTarget() {
                         @Override
                         public void onResourceReady(Object resource, Transition transition) {
                             Bitmap bitmap = (Bitmap) resource;
                             PagerPreviewActivity pagerPreviewActivity = PagerPreviewActivity.this;
-                            String fileName = pagerPreviewActivity.wallpapers.get(pagerPreviewActivity.viewPager.getCurrentItem());
                             String folderPath = FileUtils.FOLDER_PATH;
                             new SaveBitmapTask(pagerPreviewActivity, bitmap, fileName).execute(new Void[0]);
                         }
