@@ -62,6 +62,6 @@ public class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return paths == null ? 0 : paths.size();
+        return paths.size();
     }
 }
