@@ -17,7 +17,7 @@ public final class CropSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CropWallActivity cropWallActivity = activity;
         // The cropped bitmap is taken at click time, so it reflects the crop frame at that moment.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileUtils2.handleCropped(cropWallActivity, cropWallActivity.cropImageView.getCroppedImage());
         } else {
             FileUtils2.handleCroppedLegacy(cropWallActivity, cropWallActivity.cropImageView.getCroppedImage());

@@ -1,5 +1,7 @@
 package app.util;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -19,9 +21,8 @@ public final class GridSetupRunnable implements Runnable {
     @Override
     public final void run() {
         CatListActivity.LoadTask bg = setupTask;
-        // Hide the loading view (GONE) and show the list (VISIBLE).
-        bg.activity.loadingView.setVisibility(8);
-        bg.activity.recyclerView.setVisibility(0);
+        bg.activity.loadingView.setVisibility(View.GONE);
+        bg.activity.recyclerView.setVisibility(View.VISIBLE);
         // The adapter is stored on the activity before it is attached, so later code can reach it.
         bg.activity.adapter = new CatListAdapter(bg.activity.items, bg.activity.titles, bg.activity);
         bg.activity.recyclerView.setLayoutManager(new GridLayoutManager(bg.activity, 3));

@@ -21,13 +21,12 @@ public final class NightModeListener implements CompoundButton.OnCheckedChangeLi
         MainActivity mainActivity = this.activity;
         Objects.requireNonNull(mainActivity);
         if (z) {
-            // Mode 2 is AppCompatDelegate.MODE_NIGHT_YES, and mode 1 below is MODE_NIGHT_NO.
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             // apply() writes asynchronously, so the value can be read back right away.
-            AppUtils.getPrefs(mainActivity).edit().putInt("night_mode", 2).apply();
+            AppUtils.getPrefs(mainActivity).edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_YES).apply();
         } else {
-            AppCompatDelegate.setDefaultNightMode(1);
-            AppUtils.getPrefs(mainActivity).edit().putInt("night_mode", 1).apply();
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            AppUtils.getPrefs(mainActivity).edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO).apply();
         }
     }
 

@@ -2,6 +2,7 @@ package app.util;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,7 @@ public final class SplashFadeInRunnable implements Runnable {
         SplashActivity splashActivity = activity;
         // The layout is made visible before the fade; setting alpha alone would not show a hidden
         // view.
-        splashActivity.iconLayout.setVisibility(0);
+        splashActivity.iconLayout.setVisibility(View.VISIBLE);
         LinearLayout linearLayout = splashActivity.iconLayout;
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(ObjectAnimator.ofFloat(linearLayout, "alpha", 0.0f, 1.0f));

@@ -20,9 +20,8 @@ public final class SplashNavigateRunnable implements Runnable {
     public final void run() {
         Activity splashActivity = activity;
         Objects.requireNonNull(splashActivity);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which clears activities above an existing
-        // MainActivity.
-        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).addFlags(67108864));
+        // Clears activities above an existing MainActivity.
+        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
         AppUtils.afterLaunch(splashActivity);
         // Finishing the splash keeps back from returning to it.
         splashActivity.finish();

@@ -16,7 +16,7 @@ public final class SplashSubtitleAnimRunnable implements Runnable {
     @Override
     public final void run() {
         SplashActivity splashActivity = activity;
-        splashActivity.bottomDecorView.setVisibility(0);
+        splashActivity.bottomDecorView.setVisibility(View.VISIBLE);
         View view = splashActivity.bottomDecorView;
         AnimatorSet animatorSet = new AnimatorSet();
         // The view starts one measured height below, overshoots 30 px up, then goes 10 down and

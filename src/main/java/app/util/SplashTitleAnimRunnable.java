@@ -17,7 +17,7 @@ public final class SplashTitleAnimRunnable implements Runnable {
     public final void run() {
         SplashActivity splashActivity = activity;
         // The view must be visible before animating, or the animation runs on a hidden view.
-        splashActivity.topDecorView.setVisibility(0);
+        splashActivity.topDecorView.setVisibility(View.VISIBLE);
         View view = splashActivity.topDecorView;
         AnimatorSet animatorSet = new AnimatorSet();
         // The view starts one full height above its place, overshoots 30 px down, then comes back

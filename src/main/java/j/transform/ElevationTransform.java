@@ -17,7 +17,7 @@ public class ElevationTransform implements Transform {
     @Override
     public void apply(float stateChangeProgress, View target) {
         // View.setElevation exists only from API 21, so older devices get no change.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Interpolates from 0 to the configured elevation.
             target.setElevation((this.elevation - 0.0f) * stateChangeProgress + 0.0f);
         }

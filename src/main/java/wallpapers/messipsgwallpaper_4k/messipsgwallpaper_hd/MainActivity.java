@@ -1,12 +1,14 @@
 package wallpapers.messipsgwallpaper_4k.messipsgwallpaper_hd;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import app.ui.CategoryFragment;
@@ -35,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.menuCategories).setOnClickListener(v -> show(new CategoryFragment()));
         findViewById(R.id.menuDownloads).setOnClickListener(v -> show(new DownloadFragment()));
         CompoundButton nightSwitch = (CompoundButton) findViewById(R.id.nightSwitch);
-        nightSwitch.setChecked(AppUtils.getPrefs(this).getInt("night_mode", 1) == 2);
+        nightSwitch.setChecked(AppUtils.getPrefs(this).getInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO) == AppCompatDelegate.MODE_NIGHT_YES);
         nightSwitch.setOnCheckedChangeListener(new NightModeListener(this));
         if (bundle == null) {
             show(new WallpaperFragment());
@@ -51,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_exit);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.findViewById(R.id.noBtn).setOnClickListener(new DismissDialogListener(dialog));
         dialog.findViewById(R.id.yesBtn).setOnClickListener(new ConfirmClickListener(this, dialog));
         dialog.show();

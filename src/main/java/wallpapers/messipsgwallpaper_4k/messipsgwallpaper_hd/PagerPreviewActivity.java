@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -110,9 +112,8 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     }
                     Dialog dialog = new Dialog(PagerPreviewActivity.this);
                     dialog.setContentView(R.layout.delete_popup_lay);
-                    // A ColorDrawable of 0 is fully transparent, so only the popup layout's own
-                    // background shows.
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    // The window is transparent, so only the popup layout's own background shows.
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.alertLay);
                     TextView textView = (TextView) dialog.findViewById(R.id.noBtn);
                     TextView textView2 = (TextView) dialog.findViewById(R.id.yesBtn);
@@ -146,7 +147,7 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     AlertDialog alertDialog = builder.create();
                     linearLayout2.setOnClickListener(new SetWallpaperListener(alertDialog, prefix, activity, fileName));
                     linearLayout3.setOnClickListener(new CropWallpaperListener(alertDialog, activity, prefix, fileName));
-                    alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     alertDialog.show();
                     AnimatorSet animatorSet = CommonUtils.popInAnimation(cardView);
                     animatorSet.setDuration(400L);
@@ -220,9 +221,9 @@ public class PagerPreviewActivity extends AppCompatActivity {
         setContentView(R.layout.activity_pager_preview);
         // Tall status bar: lay out without limits; otherwise go fullscreen
         if (FileUtils2.getStatusBarHeight(this) > FileUtils2.dpToPx(24.0f)) {
-            getWindow().setFlags(512, 512);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         this.backButton = (ImageView) findViewById(R.id.backIV);
         this.viewPager = (ViewPager) findViewById(R.id.viewPager);
@@ -234,8 +235,8 @@ public class PagerPreviewActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                intent.addCategory("android.intent.category.BROWSABLE");
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.addCategory(Intent.CATEGORY_BROWSABLE);
                 intent.setData(Uri.parse("https://184.live.qureka.com/"));
                 PagerPreviewActivity.this.startActivity(intent);
             }
@@ -260,14 +261,14 @@ public class PagerPreviewActivity extends AppCompatActivity {
         this.backButton.setOnClickListener(this.clickListener);
         this.setAsButton.setOnClickListener(this.clickListener);
         this.deleteButton.setOnClickListener(this.clickListener);
-        // An empty prefix means local files. Visibility 8 (GONE) hides download and 0 (VISIBLE)
-        // shows delete; remote lists get the opposite.
+        // An empty prefix means local files: download is hidden and delete shown; remote lists get
+        // the opposite.
         if (this.urlPrefix.equals("")) {
-            this.downloadButton.setVisibility(8);
-            this.deleteButton.setVisibility(0);
+            this.downloadButton.setVisibility(View.GONE);
+            this.deleteButton.setVisibility(View.VISIBLE);
         } else {
-            this.downloadButton.setVisibility(0);
-            this.deleteButton.setVisibility(8);
+            this.downloadButton.setVisibility(View.VISIBLE);
+            this.deleteButton.setVisibility(View.GONE);
         }
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.banner_container);
         // The ads are initialised before the banner and interstitial are loaded, so both load on a

@@ -2,6 +2,7 @@ package wallpapers.messipsgwallpaper_4k.messipsgwallpaper_hd;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -37,13 +38,13 @@ public class SplashActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        // The stored night mode is applied first; 1 is used when none is saved.
-        AppCompatDelegate.setDefaultNightMode(CommonUtils.getPreferences(this).getInt("night_mode", 1));
+        // The stored night mode is applied first; MODE_NIGHT_NO is used when none is saved.
+        AppCompatDelegate.setDefaultNightMode(CommonUtils.getPreferences(this).getInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO));
         // Tall status bar: lay out without limits; otherwise go fullscreen
         if (FileUtils2.getStatusBarHeight(this) > FileUtils2.dpToPx(24.0f)) {
-            getWindow().setFlags(512, 512);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         this.iconView = (ImageView) findViewById(R.id.icon);
         Glide.with(this).load(R.drawable.sp_logo).into(this.iconView);

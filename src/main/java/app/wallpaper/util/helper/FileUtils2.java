@@ -28,7 +28,7 @@ public class FileUtils2 {
     public static final String ASSET_PREFIX = "file:///android_asset/" + WALLPAPERS + "/";
 
     // Storage for saved images: media reads from API 33, the legacy storage pair below it.
-    public static final String[] PERMISSIONS = Build.VERSION.SDK_INT >= 33
+    public static final String[] PERMISSIONS = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             ? new String[]{Manifest.permission.READ_MEDIA_IMAGES}
             : new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
