@@ -99,11 +99,11 @@ public class DownloadFragment extends Fragment {
                     Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
 
                     for (int i = 0; i < files.length; i++) {
-                        File file1 = files[i];
+                        File file = files[i];
                         // Drops any path containing "temp" anywhere, folder names included, not
                         // only in the file name.
-                        if (!file1.getAbsolutePath().contains("temp")) {
-                            pathArrayList.add(file1.getAbsolutePath());
+                        if (!file.getAbsolutePath().contains("temp")) {
+                            pathArrayList.add(file.getAbsolutePath());
                         }
                     }
                 }

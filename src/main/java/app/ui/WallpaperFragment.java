@@ -158,21 +158,21 @@ public class WallpaperFragment extends Fragment {
             // Paths use "category/file" form, matching the asset layout.
             List<String> list = new ArrayList<>();
 
-            String[] temp = FileUtils2.getCategories(activity);
+            String[] categories = FileUtils2.getCategories(activity);
 
-            if (temp == null) {
+            if (categories == null) {
                 return null;
             } else {
-                for (int i = 0; i < temp.length; i++) {
-                    String[] pathTemp = FileUtils2.getCategoryWallpapers(activity, temp[i]);
+                for (int i = 0; i < categories.length; i++) {
+                    String[] paths = FileUtils2.getCategoryWallpapers(activity, categories[i]);
 
-                    for(int k=0; k<pathTemp.length;k++){
+                    for(int k=0; k<paths.length;k++){
                         // Rewrites the returned array in place. For example, category "a" with
                         // file "x.jpg" becomes "a/x.jpg".
-                        pathTemp[k] = temp[i] + "/" + pathTemp[k];
+                        paths[k] = categories[i] + "/" + paths[k];
                     }
 
-                    list.addAll(Arrays.asList(pathTemp));
+                    list.addAll(Arrays.asList(paths));
                 }
             }
 

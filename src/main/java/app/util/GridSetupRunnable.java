@@ -13,24 +13,24 @@ import wallpapers.messipsgwallpaper_4k.messipsgwallpaper_hd.CatListActivity;
  * Swaps the loading view for a three-column grid of the loaded items.
  */
 public final class GridSetupRunnable implements Runnable {
-    public final CatListActivity.LoadTask setupTask;
+    public final CatListActivity.LoadTask loadTask;
 
     /**
      * This touches views, so it must be posted to the main thread.
      */
     @Override
     public final void run() {
-        CatListActivity.LoadTask bg = setupTask;
-        bg.activity.loadingView.setVisibility(View.GONE);
-        bg.activity.recyclerView.setVisibility(View.VISIBLE);
+        CatListActivity activity = loadTask.activity;
+        activity.loadingView.setVisibility(View.GONE);
+        activity.recyclerView.setVisibility(View.VISIBLE);
         // The adapter is stored on the activity before it is attached, so later code can reach it.
-        bg.activity.adapter = new CatListAdapter(bg.activity.items, bg.activity.titles, bg.activity);
-        bg.activity.recyclerView.setLayoutManager(new GridLayoutManager(bg.activity, 3));
-        bg.activity.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        bg.activity.recyclerView.setAdapter(bg.activity.adapter);
+        activity.adapter = new CatListAdapter(activity.items, activity.titles, activity);
+        activity.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
+        activity.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        activity.recyclerView.setAdapter(activity.adapter);
     }
 
-    public GridSetupRunnable(CatListActivity.LoadTask viewBg) {
-        setupTask = viewBg;
+    public GridSetupRunnable(CatListActivity.LoadTask loadTask) {
+        this.loadTask = loadTask;
     }
 }

@@ -17,16 +17,15 @@ public final class NightModeListener implements CompoundButton.OnCheckedChangeLi
     public final MainActivity activity;
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        MainActivity mainActivity = this.activity;
-        Objects.requireNonNull(mainActivity);
-        if (z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Objects.requireNonNull(activity);
+        if (isChecked) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             // apply() writes asynchronously, so the value can be read back right away.
-            AppUtils.getPrefs(mainActivity).edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_YES).apply();
+            AppUtils.getPrefs(activity).edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_YES).apply();
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-            AppUtils.getPrefs(mainActivity).edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO).apply();
+            AppUtils.getPrefs(activity).edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO).apply();
         }
     }
 

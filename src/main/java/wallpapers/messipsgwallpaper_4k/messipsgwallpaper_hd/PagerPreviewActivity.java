@@ -114,15 +114,15 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     dialog.setContentView(R.layout.delete_popup_lay);
                     // The window is transparent, so only the popup layout's own background shows.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.alertLay);
-                    TextView textView = (TextView) dialog.findViewById(R.id.noBtn);
-                    TextView textView2 = (TextView) dialog.findViewById(R.id.yesBtn);
-                    textView.setOnClickListener(new DismissClickListener(dialog));
-                    textView2.setOnClickListener(new DeleteConfirmListener(this, dialog));
+                    LinearLayout alertLayout = (LinearLayout) dialog.findViewById(R.id.alertLay);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.noBtn);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.yesBtn);
+                    noButton.setOnClickListener(new DismissClickListener(dialog));
+                    yesButton.setOnClickListener(new DeleteConfirmListener(this, dialog));
                     // The dialog must be showing before the pop-in animation starts, so the
                     // animated view is already laid out.
                     dialog.show();
-                    AnimatorSet animatorSet = CommonUtils.popInAnimation(linearLayout);
+                    AnimatorSet animatorSet = CommonUtils.popInAnimation(alertLayout);
                     animatorSet.setDuration(400L);
                     animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
                     animatorSet.start();
@@ -142,11 +142,11 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setView(dialogView);
                     CardView cardView = (CardView) dialogView.findViewById(R.id.alertLay);
-                    LinearLayout linearLayout2 = (LinearLayout) dialogView.findViewById(R.id.applyNow);
-                    LinearLayout linearLayout3 = (LinearLayout) dialogView.findViewById(R.id.cropWallpaper);
+                    LinearLayout applyNowLayout = (LinearLayout) dialogView.findViewById(R.id.applyNow);
+                    LinearLayout cropLayout = (LinearLayout) dialogView.findViewById(R.id.cropWallpaper);
                     AlertDialog alertDialog = builder.create();
-                    linearLayout2.setOnClickListener(new SetWallpaperListener(alertDialog, prefix, activity, fileName));
-                    linearLayout3.setOnClickListener(new CropWallpaperListener(alertDialog, activity, prefix, fileName));
+                    applyNowLayout.setOnClickListener(new SetWallpaperListener(alertDialog, prefix, activity, fileName));
+                    cropLayout.setOnClickListener(new CropWallpaperListener(alertDialog, activity, prefix, fileName));
                     alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     alertDialog.show();
                     AnimatorSet animatorSet = CommonUtils.popInAnimation(cardView);
@@ -270,11 +270,11 @@ public class PagerPreviewActivity extends AppCompatActivity {
             this.downloadButton.setVisibility(View.VISIBLE);
             this.deleteButton.setVisibility(View.GONE);
         }
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
         // The ads are initialised before the banner and interstitial are loaded, so both load on a
         // ready manager.
         AdsManager.initialize(this);
-        AdsManager.loadBanner(this, linearLayout);
+        AdsManager.loadBanner(this, bannerContainer);
         AdsManager.loadInterstitial(this);
     }
 
