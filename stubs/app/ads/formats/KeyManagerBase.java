@@ -1,6 +1,8 @@
 // Stand-in for the key library's KeyTypeManager.
 package app.ads.formats;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.security.GeneralSecurityException;
 
 public abstract class KeyManagerBase {
@@ -14,7 +16,7 @@ public abstract class KeyManagerBase {
 
     public abstract String getKeyType();
 
-    public abstract ProtoMessage parseKey(ByteData keyData) throws ProtoParseException;
+    public abstract ProtoMessage parseKey(ByteString keyData) throws InvalidProtocolBufferException;
 
     public abstract KeyMaterialType keyMaterialType();
 

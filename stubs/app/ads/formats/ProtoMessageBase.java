@@ -1,7 +1,10 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite; parses with protobuf-javalite.
 package app.ads.formats;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 public abstract class ProtoMessageBase<M, B> implements ProtoMessage {
@@ -23,9 +26,9 @@ public abstract class ProtoMessageBase<M, B> implements ProtoMessage {
     }
 
     @SuppressWarnings("unchecked")
-    public static <M extends ProtoMessageBase<M, ?>> M parseMessage(M defaultInstance, ByteData data, ExtensionRegistry registry) throws ProtoParseException {
+    public static <M extends ProtoMessageBase<M, ?>> M parseMessage(M defaultInstance, ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         M message = (M) defaultInstance.dynamicMethod(4, null, null);
-        CodedInputStream input = data.bytes.newCodedInput();
+        CodedInputStream input = data.newCodedInput();
         try {
             for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
                 if (!message.readField(tag, input)) {
@@ -33,7 +36,7 @@ public abstract class ProtoMessageBase<M, B> implements ProtoMessage {
                 }
             }
         } catch (IOException e) {
-            throw new ProtoParseException(e);
+            throw new InvalidProtocolBufferException(e);
         }
         return message;
     }

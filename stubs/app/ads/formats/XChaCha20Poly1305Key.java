@@ -3,14 +3,16 @@ package app.ads.formats;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.IOException;
 
 public final class XChaCha20Poly1305Key extends ProtoMessageBase<XChaCha20Poly1305Key, Void> {
     private static final XChaCha20Poly1305Key DEFAULT_INSTANCE = new XChaCha20Poly1305Key();
     private int version;
-    private ByteData keyValue = new ByteData(ByteString.EMPTY);
+    private ByteString keyValue = ByteString.EMPTY;
 
-    public static XChaCha20Poly1305Key parseFrom(ByteData data, ExtensionRegistry registry) throws ProtoParseException {
+    public static XChaCha20Poly1305Key parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -19,7 +21,7 @@ public final class XChaCha20Poly1305Key extends ProtoMessageBase<XChaCha20Poly13
         if (tag == 8) {
             version = input.readUInt32();
         } else if (tag == 26) {
-            keyValue = new ByteData(input.readBytes());
+            keyValue = input.readBytes();
         } else {
             return false;
         }
@@ -35,7 +37,7 @@ public final class XChaCha20Poly1305Key extends ProtoMessageBase<XChaCha20Poly13
         return version;
     }
 
-    public ByteData getKeyValue() {
+    public ByteString getKeyValue() {
         return keyValue;
     }
 }

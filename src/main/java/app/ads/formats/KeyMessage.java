@@ -1,5 +1,9 @@
 package app.ads.formats;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class KeyMessage extends ProtoMessageBase<KeyMessage, KeyMessageBuilder> implements ProtoMessageOrBuilder {
     private static final KeyMessage DEFAULT_INSTANCE;
     // field names are resolved reflectively by the message schema
@@ -19,7 +23,7 @@ public final class KeyMessage extends ProtoMessageBase<KeyMessage, KeyMessageBui
         return (KeyMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static KeyMessage parseFrom(ByteData data, ExtensionRegistry registry) throws ProtoParseException {
+    public static KeyMessage parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return ProtoMessageBase.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 

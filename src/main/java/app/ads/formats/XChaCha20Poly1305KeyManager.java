@@ -1,5 +1,9 @@
 package app.ads.formats;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.security.GeneralSecurityException;
 
 public final class XChaCha20Poly1305KeyManager extends KeyManagerBase {
@@ -13,8 +17,8 @@ public final class XChaCha20Poly1305KeyManager extends KeyManagerBase {
     }
 
     @Override
-    public final ProtoMessage parseKey(ByteData keyData) throws ProtoParseException {
-        return XChaCha20Poly1305Key.parseFrom(keyData, ExtensionRegistry.getEmptyRegistry());
+    public final ProtoMessage parseKey(ByteString keyData) throws InvalidProtocolBufferException {
+        return XChaCha20Poly1305Key.parseFrom(keyData, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override

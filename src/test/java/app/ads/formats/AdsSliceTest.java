@@ -8,6 +8,8 @@ import android.os.*;
 import app.remote.RemoteObjectWrapper;
 import com.google.android.gms.internal.ads.*;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import org.json.JSONObject;
 import org.junit.*;
@@ -117,19 +119,19 @@ public class AdsSliceTest {
     @Test
     public void keyMessageParsesAndRefusesMalformed() throws Exception {
         assertSame(KeyMessage.getDefaultInstance(), KeyMessage.newBuilder().defaultInstance);
-        var registry = ExtensionRegistry.getEmptyRegistry();
+        var registry = ExtensionRegistryLite.getEmptyRegistry();
         var message = KeyMessage.parseFrom(bytes(8, 1), registry);
         KeyMessage.setVersion(message, 7);
         assertEquals(7, message.getVersion());
-        assertThrows(ProtoParseException.class, () -> KeyMessage.parseFrom(bytes(10, 5, 1), registry));
+        assertThrows(InvalidProtocolBufferException.class, () -> KeyMessage.parseFrom(bytes(10, 5, 1), registry));
         assertSame(AdSignalMessage.getDefaultInstance(), new AdSignalBuilder().defaultInstance);
         assertSame(SignalEntryMessage.getDefaultInstance(), new ProtoBuilder(null).defaultInstance);
     }
 
-    private static ByteData bytes(int... v) {
+    private static ByteString bytes(int... v) {
         byte[] b = new byte[v.length];
         for (int i = 0; i < b.length; i++) b[i] = (byte) v[i];
-        return new ByteData(ByteString.copyFrom(b));
+        return ByteString.copyFrom(b);
     }
 
     @Test
@@ -228,7 +230,7 @@ public class AdsSliceTest {
     }
 
     // 1: version, 3: key value
-    private static ByteData key(int version, int length) {
-        return new ByteData(bytes(8, version, 26, length).bytes.concat(ByteString.copyFrom(new byte[length])));
+    private static ByteString key(int version, int length) {
+        return bytes(8, version, 26, length).concat(ByteString.copyFrom(new byte[length]));
     }
 }
