@@ -2,6 +2,7 @@
 package app.ads.formats;
 
 import com.google.android.gms.internal.ads.zzcbk;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class RequestLoader {
     public final LoaderConfig config;
@@ -10,5 +11,5 @@ public abstract class RequestLoader {
         this.config = config;
     }
 
-    public abstract PendingResult<?> load(zzcbk request, LoaderConfigCallback configCallback, LoaderCallback loaderCallback, RequestCallback requestCallback);
+    public abstract ListenableFuture<?> load(zzcbk request, LoaderConfigCallback configCallback, LoaderCallback loaderCallback, RequestCallback requestCallback);
 }

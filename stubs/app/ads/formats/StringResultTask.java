@@ -1,11 +1,14 @@
 // Stand-in for the SDK's task on a future string.
 package app.ads.formats;
 
-public final class StringResultTask {
-    public final PendingResult<String> future;
-    public final ListeningExecutor executor;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
-    public StringResultTask(PendingResult<String> future, ListeningExecutor executor) {
+public final class StringResultTask {
+    public final ListenableFuture<String> future;
+    public final ListeningExecutorService executor;
+
+    public StringResultTask(ListenableFuture<String> future, ListeningExecutorService executor) {
         this.future = future;
         this.executor = executor;
     }

@@ -1,12 +1,14 @@
 package app.ads.formats;
 
+import com.google.common.util.concurrent.ListeningExecutorService;
+
 public final class AdFactoryProvider<AdT> implements ProviderFactory {
     public final Provider<AdStorage> storageProvider;
     public final Provider<AdTicket> ticketProvider;
-    public final Provider<ListeningExecutor> executorProvider;
+    public final Provider<ListeningExecutorService> executorProvider;
     public final Provider<AdContext> contextProvider;
 
-    public AdFactoryProvider(Provider<AdContext> contextProvider, Provider<ListeningExecutor> executorProvider, Provider<AdTicket> ticketProvider, Provider<AdStorage> storageProvider) {
+    public AdFactoryProvider(Provider<AdContext> contextProvider, Provider<ListeningExecutorService> executorProvider, Provider<AdTicket> ticketProvider, Provider<AdStorage> storageProvider) {
         this.contextProvider = contextProvider;
         this.executorProvider = executorProvider;
         this.ticketProvider = ticketProvider;

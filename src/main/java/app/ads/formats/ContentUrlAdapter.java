@@ -2,10 +2,12 @@ package app.ads.formats;
 
 import com.google.android.gms.internal.ads.zzcbk;
 import com.google.android.gms.internal.ads.zzfao;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Objects;
 
-public final class ContentUrlAdapter implements AsyncTransform {
+public final class ContentUrlAdapter implements AsyncFunction {
     public final AdRequestHolder holder;
     public final zzfao requestSource;
 
@@ -15,7 +17,7 @@ public final class ContentUrlAdapter implements AsyncTransform {
     }
 
     @Override
-    public final PendingResult apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         AdRequestHolder requestHolder = this.holder;
         zzfao source = this.requestSource;
         zzcbk request = (zzcbk) input;

@@ -1,11 +1,13 @@
 package app.ads.formats;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import org.json.JSONObject;
 
 public final class WebViewBridge implements JsonResultCallback {
-    public final ResultFuture jsBridge;
+    public final SettableFuture<JSONObject> jsBridge;
 
-    public WebViewBridge(ResultFuture jsBridge) {
+    public WebViewBridge(SettableFuture<JSONObject> jsBridge) {
         this.jsBridge = jsBridge;
     }
 

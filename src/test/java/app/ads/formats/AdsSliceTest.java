@@ -7,6 +7,7 @@ import android.os.*;
 
 import app.remote.RemoteObjectWrapper;
 import com.google.android.gms.internal.ads.*;
+import com.google.common.util.concurrent.*;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -51,7 +52,7 @@ public class AdsSliceTest {
     public void factoriesBuildFromProviders() {
         var ticket = new AdTicket() {};
         var storage = new AdStorage() {};
-        ListeningExecutor executor = Runnable::run;
+        ListeningExecutorService executor = MoreExecutors.newDirectExecutorService();
         var ad = (AdFactory<?>) new AdFactoryProvider<>(() -> null, () -> executor, new TicketProvider(new TicketModule(ticket)), (StorageProvider) () -> storage).get();
         assertEquals(asList(executor, ticket, storage), asList(ad.executor, ad.ticket, ad.storage));
         var task = (AdRequestTask) new AdRequestFactory(() -> null, () -> null, () -> "unit", () -> null, () -> null, () -> null).get();
@@ -64,8 +65,8 @@ public class AdsSliceTest {
         var token = new AuthToken() {};
         var info = (PublisherInfo) new PublisherProvider((IdSource) () -> "id", () -> "name", () -> null, () -> null, (TokenProvider) () -> token).get();
         assertEquals(asList("id", "name", token), asList(info.id, info.name, info.token));
-        var future = new ResultFuture();
-        var result = (StringResultTask) new StringProvider(() -> (PendingResult) future, null).get();
+        SettableFuture<String> future = SettableFuture.create();
+        var result = (StringResultTask) new StringProvider(() -> future, null).get();
         assertEquals(asList(future, AdExecutors.background), asList(result.future, result.executor));
     }
 
@@ -82,9 +83,9 @@ public class AdsSliceTest {
     @Test
     public void contentUrlAdapterLoadsWithSource() {
         var config = new LoaderConfig() {};
-        var pending = new ResultFuture();
+        var pending = SettableFuture.create();
         var loader = new RequestLoader(config) {
-            public PendingResult<?> load(zzcbk r, LoaderConfigCallback c, LoaderCallback l, RequestCallback q) {
+            public ListenableFuture<?> load(zzcbk r, LoaderConfigCallback c, LoaderCallback l, RequestCallback q) {
                 calls.addAll(asList(r, c.config, l.loader, q.request));
                 return pending;
             }
@@ -204,11 +205,11 @@ public class AdsSliceTest {
 
     @Test
     public void webViewBridgeCompletesFuture() throws Exception {
-        var ok = new ResultFuture();
+        SettableFuture<JSONObject> ok = SettableFuture.create();
         var json = new JSONObject();
         new WebViewBridge(ok).onSuccess(json);
         assertSame(json, ok.get());
-        var failed = new ResultFuture();
+        SettableFuture<JSONObject> failed = SettableFuture.create();
         new WebViewBridge(failed).onFailure("boom");
         var cause = assertThrows(ExecutionException.class, failed::get).getCause();
         assertEquals("boom", ((JsResultException) cause).getMessage());

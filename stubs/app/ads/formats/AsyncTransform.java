@@ -1,6 +1,0 @@
-// Stand-in for Guava's AsyncFunction.
-package app.ads.formats;
-
-public interface AsyncTransform {
-    PendingResult<?> apply(Object input);
-}
