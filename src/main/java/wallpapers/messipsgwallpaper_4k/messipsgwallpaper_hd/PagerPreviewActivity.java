@@ -79,7 +79,6 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     }
                     RequestBuilder requestBuilder = Glide.with(PagerPreviewActivity.this).asBitmap();
                     String prefix = PagerPreviewActivity.this.urlPrefix;
-                    PagerPreviewActivity activity = PagerPreviewActivity.this;
                     String fileName = activity.wallpapers.get(activity.viewPager.getCurrentItem());
                     requestBuilder.load(Uri.parse(prefix + fileName));
                     // The save runs only after the bitmap has loaded, under the name read at the
@@ -88,9 +87,7 @@ public class PagerPreviewActivity extends AppCompatActivity {
                         @Override
                         public void onResourceReady(Object resource, Transition transition) {
                             Bitmap bitmap = (Bitmap) resource;
-                            PagerPreviewActivity pagerPreviewActivity = PagerPreviewActivity.this;
-                            String folderPath = FileUtils.FOLDER_PATH;
-                            new SaveBitmapTask(pagerPreviewActivity, bitmap, fileName).execute(new Void[0]);
+                            new SaveBitmapTask(PagerPreviewActivity.this, bitmap, fileName).execute();
                         }
 
                         @Override
@@ -114,9 +111,9 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     dialog.setContentView(R.layout.delete_popup_lay);
                     // The window is transparent, so only the popup layout's own background shows.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                    LinearLayout alertLayout = (LinearLayout) dialog.findViewById(R.id.alertLay);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.noBtn);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.yesBtn);
+                    LinearLayout alertLayout = dialog.findViewById(R.id.alertLay);
+                    TextView noButton = dialog.findViewById(R.id.noBtn);
+                    TextView yesButton = dialog.findViewById(R.id.yesBtn);
                     noButton.setOnClickListener(new DismissClickListener(dialog));
                     yesButton.setOnClickListener(new DeleteConfirmListener(this, dialog));
                     // The dialog must be showing before the pop-in animation starts, so the
@@ -133,7 +130,6 @@ public class PagerPreviewActivity extends AppCompatActivity {
                         ActivityCompat.requestPermissions(PagerPreviewActivity.this, permissions, 1);
                         return;
                     }
-                    PagerPreviewActivity activity = PagerPreviewActivity.this;
                     String prefix = activity.urlPrefix;
                     // The file name is read here, when the dialog opens, and passed to both
                     // options. Later swipes do not change it.
@@ -142,8 +138,8 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setView(dialogView);
                     CardView cardView = (CardView) dialogView.findViewById(R.id.alertLay);
-                    LinearLayout applyNowLayout = (LinearLayout) dialogView.findViewById(R.id.applyNow);
-                    LinearLayout cropLayout = (LinearLayout) dialogView.findViewById(R.id.cropWallpaper);
+                    LinearLayout applyNowLayout = dialogView.findViewById(R.id.applyNow);
+                    LinearLayout cropLayout = dialogView.findViewById(R.id.cropWallpaper);
                     AlertDialog alertDialog = builder.create();
                     applyNowLayout.setOnClickListener(new SetWallpaperListener(alertDialog, prefix, activity, fileName));
                     cropLayout.setOnClickListener(new CropWallpaperListener(alertDialog, activity, prefix, fileName));
@@ -165,15 +161,12 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     if (!PagerPreviewActivity.this.urlPrefix.equals("")) {
                         RequestBuilder requestBuilder = Glide.with(PagerPreviewActivity.this).asBitmap();
                         String prefix = PagerPreviewActivity.this.urlPrefix;
-                        PagerPreviewActivity activity = PagerPreviewActivity.this;
-                        requestBuilder.load(Uri.parse(prefix + ((String) activity.wallpapers.get(activity.viewPager.getCurrentItem()))));
+                        requestBuilder.load(Uri.parse(prefix + activity.wallpapers.get(activity.viewPager.getCurrentItem())));
                         requestBuilder.into(new CustomTarget() {
                             @Override
                             public void onResourceReady(Object resource, Transition transition) {
-                                PagerPreviewActivity pagerPreviewActivity = PagerPreviewActivity.this;
                                 Bitmap bitmap = (Bitmap) resource;
-                                String folderPath = FileUtils.FOLDER_PATH;
-                                new ShareBitmapTask(pagerPreviewActivity, bitmap).execute(new Void[0]);
+                                new ShareBitmapTask(PagerPreviewActivity.this, bitmap).execute();
                             }
 
                             @Override
@@ -184,8 +177,7 @@ public class PagerPreviewActivity extends AppCompatActivity {
                     }
                     // Local wallpapers (empty prefix) are shared straight from their path
                     String prefix = PagerPreviewActivity.this.urlPrefix;
-                    PagerPreviewActivity activity = PagerPreviewActivity.this;
-                    FileUtils.shareFile(prefix + ((String) activity.wallpapers.get(activity.viewPager.getCurrentItem())), PagerPreviewActivity.this);
+                    FileUtils.shareFile(prefix + activity.wallpapers.get(activity.viewPager.getCurrentItem()), PagerPreviewActivity.this);
                     return;
                 }
             }
@@ -270,7 +262,7 @@ public class PagerPreviewActivity extends AppCompatActivity {
             this.downloadButton.setVisibility(View.VISIBLE);
             this.deleteButton.setVisibility(View.GONE);
         }
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
         // The ads are initialised before the banner and interstitial are loaded, so both load on a
         // ready manager.
         AdsManager.initialize(this);
