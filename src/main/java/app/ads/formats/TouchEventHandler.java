@@ -13,7 +13,6 @@ public final class TouchEventHandler implements GmsgHandler {
     @Override
     public final void handle(Object target, Map map) {
         AdWebView webView = (AdWebView) target;
-        GmsgHandler<WebViewHost> baseHandler = GmsgHandlers.baseHandler;
         String yValue = (String) map.get("");
         String xValue = (String) map.get("");
         String touchValue = (String) map.get("");
