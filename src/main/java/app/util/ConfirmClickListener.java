@@ -3,8 +3,6 @@ package app.util;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import java.util.Objects;
 
 import wallpapers.messipsgwallpaper_4k.messipsgwallpaper_hd.MainActivity;
@@ -18,12 +16,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity mainActivity = activity;
-        Dialog dialog = this.dialog;
-        Objects.requireNonNull(mainActivity);
+        Objects.requireNonNull(activity);
         // The dialog is dismissed first, so it is already gone when the action starts.
         dialog.dismiss();
-        mainActivity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public ConfirmClickListener(MainActivity mainActivity, Dialog dialog) {

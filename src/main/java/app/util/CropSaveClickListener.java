@@ -15,12 +15,11 @@ public final class CropSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CropWallActivity cropWallActivity = activity;
         // The cropped bitmap is taken at click time, so it reflects the crop frame at that moment.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            FileUtils2.handleCropped(cropWallActivity, cropWallActivity.cropImageView.getCroppedImage());
+            FileUtils2.handleCropped(activity, activity.cropImageView.getCroppedImage());
         } else {
-            FileUtils2.handleCroppedLegacy(cropWallActivity, cropWallActivity.cropImageView.getCroppedImage());
+            FileUtils2.handleCroppedLegacy(activity, activity.cropImageView.getCroppedImage());
         }
     }
 

@@ -16,11 +16,10 @@ public final class SplashFadeInRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = activity;
         // The layout is made visible before the fade; setting alpha alone would not show a hidden
         // view.
-        splashActivity.iconLayout.setVisibility(View.VISIBLE);
-        LinearLayout linearLayout = splashActivity.iconLayout;
+        activity.iconLayout.setVisibility(View.VISIBLE);
+        LinearLayout linearLayout = activity.iconLayout;
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(ObjectAnimator.ofFloat(linearLayout, "alpha", 0.0f, 1.0f));
         animatorSet.setDuration(1000);

@@ -1,6 +1,5 @@
 package app.util;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import common.helper.AppUtils;
@@ -18,13 +17,12 @@ public final class SplashNavigateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Activity splashActivity = activity;
-        Objects.requireNonNull(splashActivity);
+        Objects.requireNonNull(activity);
         // Clears activities above an existing MainActivity.
-        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-        AppUtils.afterLaunch(splashActivity);
+        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        AppUtils.afterLaunch(activity);
         // Finishing the splash keeps back from returning to it.
-        splashActivity.finish();
+        activity.finish();
     }
 
     public SplashNavigateRunnable(SplashActivity splashActivity) {

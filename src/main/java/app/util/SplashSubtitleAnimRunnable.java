@@ -15,9 +15,8 @@ public final class SplashSubtitleAnimRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = activity;
-        splashActivity.bottomDecorView.setVisibility(View.VISIBLE);
-        View view = splashActivity.bottomDecorView;
+        activity.bottomDecorView.setVisibility(View.VISIBLE);
+        View view = activity.bottomDecorView;
         AnimatorSet animatorSet = new AnimatorSet();
         // The view starts one measured height below, overshoots 30 px up, then goes 10 down and
         // settles at 0. Alpha reaches 1 after the first third.

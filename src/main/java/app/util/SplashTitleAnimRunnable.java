@@ -15,10 +15,9 @@ public final class SplashTitleAnimRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = activity;
         // The view must be visible before animating, or the animation runs on a hidden view.
-        splashActivity.topDecorView.setVisibility(View.VISIBLE);
-        View view = splashActivity.topDecorView;
+        activity.topDecorView.setVisibility(View.VISIBLE);
+        View view = activity.topDecorView;
         AnimatorSet animatorSet = new AnimatorSet();
         // The view starts one full height above its place, overshoots 30 px down, then comes back
         // -10 and settles at 0. If the view is not laid out yet, its height is 0.
