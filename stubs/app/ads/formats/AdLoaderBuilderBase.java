@@ -15,7 +15,7 @@ public abstract class AdLoaderBuilderBase {
 
     public abstract void setCorrelator(Correlator correlator) throws RemoteException;
 
-    public abstract void setNativeAdOptions(zzblw options) throws RemoteException;
+    public abstract void setNativeAdOptions(zzblw nativeAdOptions) throws RemoteException;
 
     public abstract void setInstreamListener(InstreamListener listener) throws RemoteException;
 
@@ -23,7 +23,7 @@ public abstract class AdLoaderBuilderBase {
 
     public abstract void setUnifiedAdListener(UnifiedAdListener listener) throws RemoteException;
 
-    public abstract void setVideoOptions(zzbry options) throws RemoteException;
+    public abstract void setVideoOptions(zzbry videoOptions) throws RemoteException;
 
     public abstract void addCustomFormatListener(String formatId, CustomFormatListener formatListener, CustomClickListener clickListener) throws RemoteException;
 

@@ -66,7 +66,7 @@ public class WallpaperFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        bannerView = (ImageView) getView().findViewById(R.id.banereka);
+        bannerView = getView().findViewById(R.id.banereka);
         bannerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

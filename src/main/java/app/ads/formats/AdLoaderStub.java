@@ -26,7 +26,7 @@ public final class AdLoaderStub extends AdLoaderBuilderBase {
     }
 
     @Override
-    public final void setNativeAdOptions(zzblw zzblw) throws RemoteException {
+    public final void setNativeAdOptions(zzblw nativeAdOptions) throws RemoteException {
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class AdLoaderStub extends AdLoaderBuilderBase {
     }
 
     @Override
-    public final void setVideoOptions(zzbry zzbry) throws RemoteException {
+    public final void setVideoOptions(zzbry videoOptions) throws RemoteException {
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class AdLoaderStub extends AdLoaderBuilderBase {
     }
 
     @Override
-    public final void setBannerListener(BannerAdListener bannerListener, zzbdp zzbdp) throws RemoteException {
+    public final void setBannerListener(BannerAdListener bannerListener, zzbdp adSize) throws RemoteException {
     }
 
     @Override

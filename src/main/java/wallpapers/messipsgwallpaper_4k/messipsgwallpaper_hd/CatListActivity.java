@@ -32,7 +32,7 @@ public class CatListActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.titleTV)).setText(category);
         findViewById(R.id.backIV).setOnClickListener(new BackClickListener(this));
         loadingView = findViewById(R.id.loaderLay);
-        recyclerView = (RecyclerView) findViewById(R.id.wallList);
+        recyclerView = findViewById(R.id.wallList);
         new Thread(new LoadTask(this, category)).start();
     }
 

@@ -24,7 +24,7 @@ public class CropWallActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_crop_wall);
-        cropImageView = (CropImageView) findViewById(R.id.cropImageView);
+        cropImageView = findViewById(R.id.cropImageView);
         findViewById(R.id.backIV).setOnClickListener(new CropBackClickListener(this));
         findViewById(R.id.saveIV).setOnClickListener(new CropSaveClickListener(this));
         Glide.with(this).asBitmap().load(getIntent().getStringExtra("image")).into(new CustomTarget<Bitmap>() {

@@ -31,12 +31,12 @@ public class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        drawer = (TransformHost) findViewById(R.id.drawer);
+        drawer = findViewById(R.id.drawer);
         findViewById(R.id.menuIV).setOnClickListener(new TransformToggleListener(this));
         findViewById(R.id.menuHome).setOnClickListener(v -> show(new WallpaperFragment()));
         findViewById(R.id.menuCategories).setOnClickListener(v -> show(new CategoryFragment()));
         findViewById(R.id.menuDownloads).setOnClickListener(v -> show(new DownloadFragment()));
-        CompoundButton nightSwitch = (CompoundButton) findViewById(R.id.nightSwitch);
+        CompoundButton nightSwitch = findViewById(R.id.nightSwitch);
         nightSwitch.setChecked(AppUtils.getPrefs(this).getInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO) == AppCompatDelegate.MODE_NIGHT_YES);
         nightSwitch.setOnCheckedChangeListener(new NightModeListener(this));
         if (bundle == null) {
